@@ -1,0 +1,5 @@
+package com.http.apibean;
+
+//下载信息
+public class XgloDownloadInfoEntry {
+}
