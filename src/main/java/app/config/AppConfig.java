@@ -318,8 +318,6 @@ public final class AppConfig {
                     }
                     return adBean;
                 }
-            } else {
-                index++;
             }
 
         }
