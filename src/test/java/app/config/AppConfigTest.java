@@ -102,11 +102,8 @@ public class AppConfigTest {
 
     @Test
     public void jsonRoundTripAndDownloadListCheck() {
-        VideoEntity back = video(JsonUtil.toJson2(video("{type_pid:2,score:'9.1',is_end:1,serial:'EP3'}")));
-        assertEquals(2, back.getType_pid());
-        assertEquals("9.1", back.getScore());
-        assertEquals(1, back.is_end());
-        assertEquals("EP3", back.getSerial());
+        String json = "{\"type_pid\":2,\"score\":\"9.1\",\"is_end\":1,\"serial\":\"EP3\"}";
+        assertEquals(json, JsonUtil.toJson2(JsonUtil.fromJson2(json, VideoEntity.class)));
 
         assertTrue(JsonUtil.isValidJson("[{\"url\":\"http://x/1.mp4\"}]", List.class));
         assertFalse(JsonUtil.isValidJson("", List.class));
