@@ -171,7 +171,7 @@ public final class AppConfig {
             return;
         }
 
-        Pattern pattern = Pattern.compile("");
+        Pattern pattern = Pattern.compile("https?://[\\w\\-.~:/?#@!$&'()*+,;=%]+");
         Matcher matcher = pattern.matcher(str);
         SpannableStringBuilder content = new SpannableStringBuilder(str);
         if (matcher.find()) {
