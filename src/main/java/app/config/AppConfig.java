@@ -434,6 +434,10 @@ public final class AppConfig {
                 String haixingAgreementUrl = "";
                 return agreementUrl = StringCodec.decode(haixingAgreementUrl, "");
 
+            case "baiyun":
+                String baiyunAgreementUrl = "";
+                return agreementUrl = StringCodec.decode(baiyunAgreementUrl, "");
+
             case "guagua":
                 String guaguaAgreementUrl = "";
                 return agreementUrl = StringCodec.decode(guaguaAgreementUrl, "");

@@ -1,14 +1,11 @@
 package app.config;
 
-import app.json.reflect.types.TypeToken;
 import app.lib.core.tools.StringUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.http.apibean.XgloDownloadInfoEntry;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 public class JsonUtil {
 
@@ -34,8 +31,7 @@ public class JsonUtil {
             return false;
         }
         try {
-            fromJson2(json, new TypeToken<List<XgloDownloadInfoEntry>>() {
-            }.getType());
+            fromJson2(json, clazz);
             return true;
         } catch (JsonSyntaxException e) {
             return false;

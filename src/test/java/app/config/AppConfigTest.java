@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.json.reflect.types.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 import com.http.api.SwitchApi;
 import com.http.apibean.OpenStatus;
 import com.http.apibean.VideoEntity;
@@ -64,8 +63,10 @@ public class AppConfigTest {
         config.privacyUrl = config.agreementUrl = config.serviceUrl = "";
         //本应用的地址经 StringCodec 取得, 它不解码
         assertEquals("", config.getPrivacyUrl());
-        config.appId = "other";
+        config.appId = "baiyun";
         try {
+            assertEquals("", config.getAgreementUrl());
+            config.appId = "other";
             assertEquals("https://www.baidu.com", config.getPrivacyUrl());
             assertEquals("https://www.baidu.com", config.getAgreementUrl());
             assertEquals("https://www.baidu.com", config.getServiceUrl());
@@ -105,6 +106,7 @@ public class AppConfigTest {
         String json = "{\"type_pid\":2,\"score\":\"9.1\",\"is_end\":1,\"serial\":\"EP3\"}";
         assertEquals(json, JsonUtil.toJson2(JsonUtil.fromJson2(json, VideoEntity.class)));
 
+        assertTrue(JsonUtil.isValidJson(json, VideoEntity.class));
         assertTrue(JsonUtil.isValidJson("[{\"url\":\"http://x/1.mp4\"}]", List.class));
         assertFalse(JsonUtil.isValidJson("", List.class));
         assertFalse(JsonUtil.isValidJson("{\"url\":1}", List.class));

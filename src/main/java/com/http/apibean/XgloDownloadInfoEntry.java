@@ -1,5 +1,0 @@
-package com.http.apibean;
-
-//下载信息
-public class XgloDownloadInfoEntry {
-}
