@@ -486,7 +486,7 @@ public final class AppConfig {
                 mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             }
         } else {
-            ToastUtils.v("");
+            ToastUtils.showShort("");
         }
 
     }

@@ -1,5 +1,5 @@
-// Stand-in for blankj utilcode's ToastUtils (its published one has no v() and needs androidx):
-// v() shows a real short Toast.
+// Stand-in for blankj utilcode's ToastUtils (the published one needs androidx, which no registry here serves):
+// showShort() shows a real short Toast.
 package com.blankj.utilcode.util;
 
 import android.app.ActivityThread;
@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 public final class ToastUtils {
 
-    public static void v(CharSequence text) {
+    public static void showShort(CharSequence text) {
         Toast.makeText(ActivityThread.currentApplication(), text, Toast.LENGTH_SHORT).show();
     }
 }
