@@ -126,9 +126,9 @@ public final class AppConfig {
         } catch (Exception ex) {
 
             //保底判断
-            String[] bottomChannels = {"", "vivo", "oppo", "", "baidu"};
-            for (int i = 0; i < bottomChannels.length; i++) {
-                if (bottomChannels[i].equals(BaseApp.getInstance().getChannelName())) {
+            String[] fallbackChannels = {"", "vivo", "oppo", "", "baidu"};
+            for (int i = 0; i < fallbackChannels.length; i++) {
+                if (fallbackChannels[i].equals(BaseApp.getInstance().getChannelName())) {
                     return false;
                 }
             }
@@ -144,8 +144,8 @@ public final class AppConfig {
         try {
             long now = System.currentTimeMillis() / 1000L;
             long diff = now - past;
-            long id7Diff = 60 * 60 * 24 * 7;
-            if (diff > id7Diff) {
+            long sevenDays = 60 * 60 * 24 * 7;
+            if (diff > sevenDays) {
                 return "";
             } else if (diff > 86400) {
                 return (diff / 86400) + "";
@@ -203,24 +203,24 @@ public final class AppConfig {
 
     public void updateAdNums(HashMap<String, AdResp.InfoBean> oldMap, HashMap<String, AdResp.InfoBean> newMap) {
 
-        for (String tdAdId : newMap.keySet()) {
-            if (oldMap.containsKey(tdAdId) && Objects.equals(newMap.get(tdAdId).getMd5(), oldMap.get(tdAdId).getMd5())) {
+        for (String adPosId : newMap.keySet()) {
+            if (oldMap.containsKey(adPosId) && Objects.equals(newMap.get(adPosId).getMd5(), oldMap.get(adPosId).getMd5())) {
                 continue;
             }
-            List<AdResp.AdBean> newList = newMap.get(tdAdId).getSdk_list();
+            List<AdResp.AdBean> newList = newMap.get(adPosId).getSdk_list();
 
             for (int i = 0; i < newList.size(); i++) {
                 if (String.valueOf(newList.get(i).getSdk_id()).equals(ChannelConfig.INSTANCE.tagSdkId)) {
-                    String key = tdAdId + "-" + newList.get(i).getTag_id() + "-num";
+                    String key = adPosId + "-" + newList.get(i).getTag_id() + "-num";
                     CacheStore.getInstance(CacheKeys.AD_STORE).putInt(key,
                             newList.get(i).getNum());
                 } else {
-                    String key = tdAdId + "-" + newList.get(i).getSdk_id() + "-num";
+                    String key = adPosId + "-" + newList.get(i).getSdk_id() + "-num";
                     CacheStore.getInstance(CacheKeys.AD_STORE).putInt(key,
                             newList.get(i).getNum());
                 }
             }
-            String indexKey = tdAdId + "-index";
+            String indexKey = adPosId + "-index";
             CacheStore.getInstance(CacheKeys.AD_STORE).putInt(indexKey, 0);
         }
     }
@@ -292,12 +292,12 @@ public final class AppConfig {
         index = index < 0 ? 0 : index;
         for (int i = 0; i < adList.size(); i++) {
             int count = adList.size();
-            int indexShu = 0;
+            int listIndex = 0;
             if (count != 0) {
-                indexShu = (index + i) % adList.size();
+                listIndex = (index + i) % adList.size();
             }
 
-            AdResp.AdBean adBean = adList.get(indexShu);
+            AdResp.AdBean adBean = adList.get(listIndex);
             //先校验一步
             if (TextUtils.isEmpty(sdkFilter) || toIdString(adBean.getSdk_id()).equals(sdkFilter)) {
                 boolean isTencent = String.valueOf(adBean.getSdk_id()).equals(ChannelConfig.INSTANCE.tagSdkId);
@@ -492,22 +492,22 @@ public final class AppConfig {
     }
 
     public void syncAdNums(HashMap<String, AdResp.InfoBean> newMap) {
-        for (String tdAdId : newMap.keySet()) {
+        for (String adPosId : newMap.keySet()) {
 
-            List<AdResp.AdBean> newList = newMap.get(tdAdId).getSdk_list();
+            List<AdResp.AdBean> newList = newMap.get(adPosId).getSdk_list();
 
             for (int i = 0; i < newList.size(); i++) {
                 if (String.valueOf(newList.get(i).getSdk_id()).equals(ChannelConfig.INSTANCE.tagSdkId)) {
-                    String key = tdAdId + "-" + newList.get(i).getTag_id() + "-num";
+                    String key = adPosId + "-" + newList.get(i).getTag_id() + "-num";
                     CacheStore.getInstance(CacheKeys.AD_STORE).putInt(key,
                             newList.get(i).getNum());
                 } else {
-                    String key = tdAdId + "-" + newList.get(i).getSdk_id() + "-num";
+                    String key = adPosId + "-" + newList.get(i).getSdk_id() + "-num";
                     CacheStore.getInstance(CacheKeys.AD_STORE).putInt(key,
                             newList.get(i).getNum());
                 }
             }
-            String indexKey = tdAdId + "-index";
+            String indexKey = adPosId + "-index";
             CacheStore.getInstance(CacheKeys.AD_STORE).putInt(indexKey, 0);
         }
     }
@@ -575,15 +575,15 @@ public final class AppConfig {
     }
 
     public int getResumePosition(int videoId) {
-        int poi = CacheStore.getInstance(CacheKeys.POSITION_STORE)
+        int position = CacheStore.getInstance(CacheKeys.POSITION_STORE)
                 .getInt(CacheKeys.POSITION_PREFIX + videoId);
-        LogUtil.debug("" + videoId + "" + poi);
-        return poi;
+        LogUtil.debug("" + videoId + "" + position);
+        return position;
     }
 
-    public void saveResumePosition(int videoId, int poi) {
-        CacheStore.getInstance(CacheKeys.POSITION_STORE).putInt(CacheKeys.POSITION_PREFIX + videoId, poi);
-        LogUtil.debug("============>>>> 纪录下次进入位置 " + videoId + " && " + poi);
+    public void saveResumePosition(int videoId, int position) {
+        CacheStore.getInstance(CacheKeys.POSITION_STORE).putInt(CacheKeys.POSITION_PREFIX + videoId, position);
+        LogUtil.debug("============>>>> 纪录下次进入位置 " + videoId + " && " + position);
     }
 
     public void setIcpText(TextView icpTitle, TextView icpNum) {
