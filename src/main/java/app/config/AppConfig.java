@@ -181,9 +181,8 @@ public final class AppConfig {
                 public void onClick(View widget) {
                     Logger.log("=============>>>> url = $linkStr");
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri uri = Uri.parse(linkStr);
-                    intent.setData(uri);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(linkStr));
                     tv.getContext().startActivity(intent);
                 }
 
@@ -291,9 +290,8 @@ public final class AppConfig {
 
         index = index < 0 ? 0 : index;
         for (int i = 0; i < adList.size(); i++) {
-            int count = adList.size();
             int listIndex = 0;
-            if (count != 0) {
+            if (adList.size() != 0) {
                 listIndex = (index + i) % adList.size();
             }
 
